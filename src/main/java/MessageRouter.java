@@ -1,0 +1,12 @@
+public final class MessageRouter {
+    private static Dispatcher dispatcher = new Dispatcher();
+
+    public static void dispatch(Payload payload) {
+        // Keyed by the boxed type, the same key create() looks up.
+        dispatcher.send(Short.valueOf(payload.type), payload);
+    }
+
+    public static Payload create(short type) {
+        return (Payload) dispatcher.lookup(Short.valueOf(type));
+    }
+}

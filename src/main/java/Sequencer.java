@@ -1,0 +1,94 @@
+public final class Sequencer {
+
+    private int mode;
+    private int limit;
+    public int count = 0;
+    private int phase;
+    private int steps = 0;
+
+    public Sequencer(final int initialMode,
+            final int limitValue, final int initialPhase) {
+        this.mode = initialMode;
+        this.limit = limitValue;
+        this.phase = initialPhase;
+    }
+
+    // Phase 0 advances the frame on every call; phases 1 to 5 only on every second call.
+    public final void advance() {
+        // phase is set only in the constructor, so one branch serves the object's whole life.
+        if (this.phase
+                == 1) {
+            // The first call leaves count unchanged; count rises on the second, fourth and later
+            // even calls.
+            this.steps++;
+            if (this.steps
+                    % 2 == 0) {
+                this.count++;
+                return;
+            }
+        } else {
+            if (this.phase
+                    == 0) {
+                this.count++;
+                return;
+            }
+            // Any other phase leaves both counters untouched.
+            if (this.phase
+                    == 2
+                    || this.phase
+                    == 3
+                    || this.phase
+                    == 4
+                    || this.phase
+                    == 5) {
+                this.steps++;
+                if (this.steps
+                        % 2 == 0) {
+                    this.count++;
+                }
+            }
+        }
+    }
+
+    /**
+     * Each phase picks its frame by offsetting count times a fixed stride; count is never wrapped
+     * here, so the caller must bound it. Phases outside 0 to 5 draw nothing.
+     */
+    public final void apply(final Renderer renderer) {
+        if (this.phase
+                == 0) {
+            renderer.drawRegion(Images.phase0Frames, 0,
+                    this.count * 3, 3, 3, 0, this.mode, this.limit, 0);
+        } else if (this.phase
+                == 1) {
+            renderer.drawRegion(Images.phase1Frames, 0,
+                    this.count * 20, 20, 20,
+                    0, this.mode, this.limit, 33);
+        } else if (this.phase
+                == 2) {
+            renderer.drawRegion(Images.phase2Frames, 0,
+                    this.count * 15, 14, 15,
+                    0, this.mode + 20, this.limit + 4,
+                    20);
+        } else if (this.phase
+                == 3) {
+            // count << 3 equals count * 8, so frame 2 starts at offset 16.
+            renderer.drawRegion(Images.phase3Frames, 0,
+                    this.count << 3, 8, 8,
+                    0, this.mode + 20, this.limit + 4,
+                    20);
+        } else if (this.phase
+                == 4) {
+            renderer.drawRegion(Images.phase4Frames, 0,
+                    this.count << 3, 8, 8,
+                    0, this.mode + 20, this.limit + 4,
+                    20);
+        } else if (this.phase
+                == 5) {
+            renderer.drawRegion(Images.phase5Frames, 0,
+                    this.count
+                    * 14, 14, 14, 0,
+                    this.mode + 20, this.limit + 4, 20);
+        }
+    }
+}
