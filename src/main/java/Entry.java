@@ -3,10 +3,16 @@ public final class Entry
     public int index;
     public int position;
     public short kind;
-    public String label;
+    /**
+     * label starts empty rather than null; options stays null until assigned.
+     */
+    public String label = "";
     public boolean enabled;
     public Link link;
     public int length;
+    public int offset;
+    public Options options;
+    public int count;
 
     /**
      * This constructor sets no index, enabled flag or link, so index stays 0 and link stays null.

@@ -1,4 +1,4 @@
 /**
  * Adds no members; behaves as BaseList and cannot be subclassed.
  */
-final class Handlers extends BaseList {}
+final class HandlerList extends BaseList {}
