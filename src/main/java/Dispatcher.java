@@ -1,6 +1,39 @@
-public class Dispatcher
+import java.util.Hashtable;
+
+public class Dispatcher implements Handler
 {
     public HandlerList handlers = new HandlerList();
+
+    /** What was handed on, under its tag. */
+    public Hashtable routes = new Hashtable();
+
+    int first;
+    int second;
+    int third;
+
+    public Dispatcher() {}
+
+    public Dispatcher(Input input) {
+
+        // The kind of input picks which pair of tables the first two values come from
+        if (input.isFirst()) {
+            this.first = Tables.aOne[input.index];
+            this.second = Tables.bOneAlt[input.index];
+        } else if (input.isSecond()) {
+            this.first = Tables.aTwo[input.index];
+            this.second = Tables.bTwoAlt[input.index];
+        } else if (input.isThird()) {
+            this.first = Tables.aThree[input.index];
+            this.second = Tables.bThreeAlt[input.index];
+        } else {
+            this.first = 0;
+            this.second = 0;
+        }
+
+        // Read for every kind, including none of them, so input.index must fit cOut even when
+        // first and second stay zero.
+        this.third = Tables.cOut[input.index];
+    }
 
     /**
      * Same length rule as relayPlain; only the write call differs.
@@ -55,5 +88,20 @@ public class Dispatcher
         if (mode == 0 && index == 14) { handlers.removeAllElements(); }
 
         if (mode == 1 && index == 0) { handlers.removeAllElements(); }
+    }
+
+    public final void send(Short tag, Object value)
+    {
+        routes.put(tag, value);
+    }
+
+    public final Object lookup(Short tag)
+    {
+        return routes.get(tag);
+    }
+
+    public final void handle(int tag, Object value)
+    {
+        send(Short.valueOf((short) tag), value);
     }
 }
