@@ -25,8 +25,8 @@ public final class LoopTask
         int numberLoop = 0;
         Screen.configure(30, 0, 0);
 
-        // Runs loopCount + 1 passes since the check follows the increment: 3 gives 4 passes; zero
-        // or negative gives one.
+        // Runs loopCount passes, counted before the check: 3 gives 3 passes; zero or negative
+        // gives one.
         do {
             numberLoop++;
             Clock.tick().tock();
@@ -39,6 +39,6 @@ public final class LoopTask
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        } while (numberLoop <= this.loopCount);
+        } while (numberLoop < this.loopCount);
     }
 }
