@@ -10,4 +10,5 @@ public final class Frame
     public int offset;
     public String[] names;
     public Segment[] segments;
+    public boolean active;
 }

@@ -16,4 +16,10 @@ public final class Lookup {
     public Lookup() {
     }
 
+    /** The Info with this id, or null. */
+    static Info find(int id) {
+        int i = Info.find(id);
+        return i < 0 ? null : (Info) Info.all.elementAt(i);
+    }
+
 }

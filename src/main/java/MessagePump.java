@@ -3,7 +3,7 @@ final class MessagePump implements Runnable {
 
     public MessagePump(MessageQueue queue) {
         this.queue = queue;
-        MessageQueue.dispatcher(queue, new Handler());
+        MessageQueue.dispatcher(queue, new Dispatcher());
     }
 
     // Polls the queue every 10 ms while it is running and dispatches pending messages.

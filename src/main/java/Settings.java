@@ -1,7 +1,13 @@
 public class Settings
         extends BaseSettings
 {
+    public static int mode;
+    public static boolean selfStrike;
+    public static SyncVector targetList = new SyncVector();
+    private static final Settings instance = new Settings(0);
+
     private int selectedIndex;
+    public boolean postCleanupEnabled;
 
     private static final int[] LEVEL_CODES = {
             0, 
@@ -87,6 +93,11 @@ public class Settings
         // selectedIndex as 0.
         super.initialize();
         this.selectedIndex = index;
+    }
+
+    static Settings getInstance()
+    {
+        return instance;
     }
     
     public boolean meetsThreshold(Item item)

@@ -9,7 +9,7 @@ public final class UndoHistory {
 
     public int id;
     public String name;
-    public EntryList entries = new EntryList();
+    public SyncVector entries = new SyncVector();
     public long time = 0L;
 
     public UndoHistory(String name, int id) {
@@ -42,7 +42,7 @@ public final class UndoHistory {
             && Registry.peek().owner() == this
             && Cache.tail
                 == entries.size() - 1;
-        EntryList batch =
+        SyncVector batch =
             EntryFactory.shared
                    .create(text, 160);
         for (int j = 0; j < batch.size(); j++) {

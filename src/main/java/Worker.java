@@ -2,6 +2,10 @@ public final class Worker implements Runnable
 {
 
     private final int offset;
+    public boolean running;
+    public boolean active;
+    public Object connection;
+    public Painter painter;
 
     Worker(final int offset)
     {

@@ -1,0 +1,6 @@
+import java.util.Vector;
+
+/**
+ * The list base: a plain Vector.
+ */
+class BaseList extends Vector {}

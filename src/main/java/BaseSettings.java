@@ -1,0 +1,7 @@
+public class BaseSettings {
+    public boolean initialized;
+
+    public void initialize() {
+        initialized = true;
+    }
+}

@@ -1,0 +1,6 @@
+public final class Card {
+    public Suit suit;
+    public int rank;
+    /** When the card was stamped, in whole seconds. */
+    public int timestamp;
+}

@@ -1,0 +1,4 @@
+public final class Deal {
+    public int id;
+    public int[] slots = new int[0];
+}

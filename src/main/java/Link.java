@@ -1,0 +1,9 @@
+public final class Link {
+    private static final Link current = new Link();
+
+    public int id;
+
+    static Link current() {
+        return current;
+    }
+}

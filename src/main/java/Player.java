@@ -1,0 +1,7 @@
+public final class Player {
+    public static Frame frame = new Frame();
+
+    static Frame currentFrame() {
+        return frame;
+    }
+}

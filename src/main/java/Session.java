@@ -1,0 +1,4 @@
+public final class Session {
+    public static Worker worker;
+    public static boolean closed;
+}

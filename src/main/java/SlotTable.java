@@ -1,0 +1,3 @@
+public final class SlotTable {
+    public Item[] entries;
+}

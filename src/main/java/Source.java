@@ -1,0 +1,4 @@
+public final class Source {
+    public int kind;
+    public String name;
+}

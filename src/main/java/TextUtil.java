@@ -1,0 +1,6 @@
+public final class TextUtil {
+
+    static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}
