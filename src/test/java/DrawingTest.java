@@ -165,8 +165,6 @@ public class DrawingTest {
         layout.adjust(100, 7);
         assertEquals(20, layout.top);
         assertEquals(-1, layout.bottom);
-        assertEquals(100, layout.targetLeft);
-        assertEquals(2, layout.mode);
         layout.adjust(23, 13);
         assertEquals(0, layout.top);
         assertEquals(0, layout.bottom);

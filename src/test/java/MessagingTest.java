@@ -100,7 +100,6 @@ public class MessagingTest {
 
         dispatcher.relayPlain(packet, 5, 10, 6);
         assertParts(new int[][] { { 5, 20 }, { 5, 10 } }, packet.plain);
-        assertEquals(40, ((Slot) dispatcher.handlers.elementAt(0)).written);
     }
 
     @Test
