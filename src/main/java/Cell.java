@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Cell {
@@ -21,7 +22,7 @@ public final class Cell {
         return null;
     }
 
-    public final void paint(Renderer g)
+    public final void paint(Graphics g)
     {
         // Nothing is drawn while paused or when id has no image.
         if (!Game.paused && findImage() != null)

@@ -1,12 +1,13 @@
 import javax.microedition.lcdui.Graphics;
 
 /**
- * A Renderer that also fills in colour.
+ * Fills in colour on the host's Graphics.
  */
-public final class Painter extends Renderer {
+public final class Painter {
+    public final Graphics graphics;
 
     public Painter(Graphics graphics) {
-        super(graphics);
+        this.graphics = graphics;
     }
 
     public final void setColor(int rgb) {

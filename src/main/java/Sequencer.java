@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Graphics;
+
 public final class Sequencer {
 
     private int mode;
@@ -54,7 +56,7 @@ public final class Sequencer {
      * Each phase picks its frame by offsetting count times a fixed stride; count is never wrapped
      * here, so the caller must bound it. Phases outside 0 to 5 draw nothing.
      */
-    public final void apply(final Renderer renderer) {
+    public final void apply(final Graphics renderer) {
         if (this.phase
                 == 0) {
             renderer.drawRegion(Images.phase0Frames, 0,

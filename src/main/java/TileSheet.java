@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class TileSheet {
@@ -23,7 +24,7 @@ public final class TileSheet {
     }
 
     public final void drawCell(int index, int x, int y, int anchor, int flags,
-                               Renderer target) {
+                               Graphics target) {
         // Out-of-range indexes draw nothing.
         if (index >= 0 && index < rowCount) {
             target.drawRegion(sheet, 0, offsets[index],

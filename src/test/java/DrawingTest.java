@@ -70,16 +70,16 @@ public class DrawingTest {
         Cell cell = new Cell(1, 0);
         Game.paused = true;
         cell.id = 7;
-        cell.paint(new Renderer(canvas.getGraphics()));
+        cell.paint(canvas.getGraphics());
         assertEquals(WHITE, Midp.pixel(canvas, 35, 25));
 
         Game.paused = false;
         cell.id = 8;
-        cell.paint(new Renderer(canvas.getGraphics()));
+        cell.paint(canvas.getGraphics());
         assertEquals(WHITE, Midp.pixel(canvas, 35, 25));
 
         cell.id = 7;
-        cell.paint(new Renderer(canvas.getGraphics()));
+        cell.paint(canvas.getGraphics());
         assertEquals(RED, Midp.pixel(canvas, 34, 23));
         assertEquals(RED, Midp.pixel(canvas, 37, 26));
         assertEquals(WHITE, Midp.pixel(canvas, 35, 27));
@@ -105,7 +105,7 @@ public class DrawingTest {
         Images.phase3Frames = strip;
         Sequencer sequencer = new Sequencer(5, 6, 3);
         sequencer.count = 2;
-        sequencer.apply(new Renderer(canvas.getGraphics()));
+        sequencer.apply(canvas.getGraphics());
         assertEquals(RED, Midp.pixel(canvas, 25, 10));
         assertEquals(RED, Midp.pixel(canvas, 32, 17));
         assertEquals(WHITE, Midp.pixel(canvas, 33, 17));
@@ -116,9 +116,9 @@ public class DrawingTest {
         Image sheet = Midp.filled(10, 100, WHITE);
         sheet.getGraphics().drawImage(Midp.filled(10, 32, RED), 0, 64, 20);
         TileSheet tiles = new TileSheet(sheet, 10, 32);
-        tiles.drawCell(3, 0, 0, 0, 20, new Renderer(canvas.getGraphics()));
+        tiles.drawCell(3, 0, 0, 0, 20, canvas.getGraphics());
         assertEquals(WHITE, Midp.pixel(canvas, 0, 0));
-        tiles.drawCell(2, 0, 0, 0, 20, new Renderer(canvas.getGraphics()));
+        tiles.drawCell(2, 0, 0, 0, 20, canvas.getGraphics());
         assertEquals(RED, Midp.pixel(canvas, 0, 0));
         assertEquals(RED, Midp.pixel(canvas, 9, 31));
         assertEquals(WHITE, Midp.pixel(canvas, 0, 32));
