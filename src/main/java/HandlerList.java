@@ -1,4 +1,6 @@
+import java.util.Vector;
+
 /**
- * Adds no members; behaves as BaseList and cannot be subclassed.
+ * Adds no members; behaves as Vector and cannot be subclassed.
  */
-final class HandlerList extends BaseList {}
+final class HandlerList extends Vector {}

@@ -1,6 +1,0 @@
-import java.util.Vector;
-
-/**
- * The list base: a plain Vector.
- */
-class BaseList extends Vector {}
