@@ -16,10 +16,7 @@ public final class Cell {
 
     private Object findImage()
     {
-        Object o;
-        if ((o = Registry.images.lookup(String.valueOf(id))) != null)
-            return o;
-        return null;
+        return Registry.images.lookup(String.valueOf(id));
     }
 
     public final void paint(Graphics g)

@@ -1,5 +1,3 @@
-import javax.microedition.io.Connection;
-
 final class DelayedCloser implements Runnable {
 
     public final void run()
@@ -15,13 +13,12 @@ final class DelayedCloser implements Runnable {
         {
             try
             {
-                ((Connection)Session.worker.connection).close();
+                Session.worker.connection.close();
             }
             catch (Exception e) {}
             Session.closed = true;
             Session.worker.running = false;
             Session.worker.active = false;
-            Painter painter = Session.worker.painter;
             Painter.refresh();
         }
     }

@@ -1,13 +1,8 @@
-import java.util.Random;
-
 public final class LoopTask
         implements Runnable {
     private int loopCount;
     public static long delayMillis = 1L; // Thời gian nghỉ giữa các lượt (ms)
     public static int statusCode;
-    static {
-        new Random();
-    }
 
     LoopTask(int count) {
         this.loopCount = count;

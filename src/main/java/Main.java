@@ -10,9 +10,6 @@ public final class Main extends MIDlet {
   public MessageQueue queue;
 
   public Main() {
-	// The instances are created and immediately discarded.
-	new SyncVector();
-	new SyncVector();
   }
 
   protected final void startApp() {

@@ -11,11 +11,6 @@ public final class StateMachine {
 
 	private static int[] table = { 4, 1, 4 };
 
-	static {
-		int[] values = { 10, 5, 11 };
-		int[] valuesCopy = { 10, 5, 11 };
-	}
-
 	public final void run() {
 		if (state <= 0 || state >= 4) {
 			// Home in on the centre of the first actor

@@ -1,11 +1,12 @@
+import javax.microedition.io.Connection;
+
 public final class Worker implements Runnable
 {
 
     private final int offset;
     public boolean running;
     public boolean active;
-    public Object connection;
-    public Painter painter;
+    public Connection connection;
 
     Worker(final int offset)
     {
