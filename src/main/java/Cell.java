@@ -23,6 +23,6 @@ public final class Cell {
     {
         // Nothing is drawn while paused or when id has no image.
         if (!Game.paused && findImage() != null)
-            g.drawImage((Image)findImage(), cellX, cellY, 33);
+            g.drawImage((Image)findImage(), cellX, cellY, Graphics.HCENTER | Graphics.BOTTOM);
     }
 }

@@ -65,32 +65,32 @@ public final class Sequencer {
                 == 1) {
             renderer.drawRegion(Images.phase1Frames, 0,
                     this.count * 20, 20, 20,
-                    0, this.mode, this.limit, 33);
+                    0, this.mode, this.limit, Graphics.HCENTER | Graphics.BOTTOM);
         } else if (this.phase
                 == 2) {
             renderer.drawRegion(Images.phase2Frames, 0,
                     this.count * 15, 14, 15,
                     0, this.mode + 20, this.limit + 4,
-                    20);
+                    Graphics.TOP | Graphics.LEFT);
         } else if (this.phase
                 == 3) {
             // count << 3 equals count * 8, so frame 2 starts at offset 16.
             renderer.drawRegion(Images.phase3Frames, 0,
                     this.count << 3, 8, 8,
                     0, this.mode + 20, this.limit + 4,
-                    20);
+                    Graphics.TOP | Graphics.LEFT);
         } else if (this.phase
                 == 4) {
             renderer.drawRegion(Images.phase4Frames, 0,
                     this.count << 3, 8, 8,
                     0, this.mode + 20, this.limit + 4,
-                    20);
+                    Graphics.TOP | Graphics.LEFT);
         } else if (this.phase
                 == 5) {
             renderer.drawRegion(Images.phase5Frames, 0,
                     this.count
                     * 14, 14, 14, 0,
-                    this.mode + 20, this.limit + 4, 20);
+                    this.mode + 20, this.limit + 4, Graphics.TOP | Graphics.LEFT);
         }
     }
 }
