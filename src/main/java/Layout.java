@@ -1,10 +1,10 @@
 public final class Layout
 {
 	/** Step toward {@link #targetLeft}, a quarter of the remaining distance. */
-	public int	top;
+	public int	leftStep;
 
 	/** Step toward {@link #targetRight}, a quarter of the remaining distance. */
-	public int	bottom;
+	public int	rightStep;
 
 	public int	depth;
 
@@ -22,27 +22,27 @@ public final class Layout
 	public byte				mode;
 	public Bounds	bounds;
 
-	public Layout(short start, short end, int step, int interval, int limit, int index)
+	public Layout(short depth, short cacheKey, int step, int right, int left, int targetRight)
 	{
-		this.depth = start;
-		this.cache = Cache.get(end);
-		this.left = limit;
-		this.right = interval;
-		this.targetLeft = limit;
-		this.targetRight = index;
-		// Parsed as (limit - step) >> 2, because shift binds looser than subtraction.
-		this.top = limit - step >> 2;
-		this.bottom = 5;
+		this.depth = depth;
+		this.cache = Cache.get(cacheKey);
+		this.left = left;
+		this.right = right;
+		this.targetLeft = left;
+		this.targetRight = targetRight;
+		// Parsed as (left - step) >> 2, because shift binds looser than subtraction.
+		this.leftStep = left - step >> 2;
+		this.rightStep = 5;
 	}
 
-	public Layout(short start, short end, int max, int min)
+	public Layout(short depth, short cacheKey, int left, int right)
 	{
-		this.depth = start;
-		this.cache = Cache.get(end);
-		this.targetLeft = max;
-		this.left = max;
-		this.targetRight = min;
-		this.right = min;
+		this.depth = depth;
+		this.cache = Cache.get(cacheKey);
+		this.targetLeft = left;
+		this.left = left;
+		this.targetRight = right;
+		this.right = right;
 		this.mode = 1;
 	}
 
@@ -50,19 +50,20 @@ public final class Layout
 	 * Sets new target values and recomputes the steps from the current
 	 * {@link #left} and {@link #right} values.
 	 * 
-	 * @param max
+	 * @param targetLeft
 	 *            New value for {@link #targetLeft}.
-	 * @param min
+	 * @param targetRight
 	 *            New value for {@link #targetRight}.
 	 */
-	public final void adjust(int max, int min)
+	public final void adjust(int targetLeft, int targetRight)
 	{
-		this.targetLeft = max;
-		this.targetRight = min;
-		// Shift binds looser than minus, so this is (max - left) / 4 rounded toward negative
-		// infinity: max 100, left 20 gives 20; a distance of -3 gives -1, but 3 gives 0.
-		this.top = (max - this.left >> 2);
-		this.bottom = (min - this.right >> 2);
+		this.targetLeft = targetLeft;
+		this.targetRight = targetRight;
+		// Shift binds looser than minus, so this is (targetLeft - left) / 4 rounded toward
+		// negative infinity: targetLeft 100, left 20 gives 20; a distance of -3 gives -1, but 3
+		// gives 0.
+		this.leftStep = (targetLeft - this.left >> 2);
+		this.rightStep = (targetRight - this.right >> 2);
 		this.mode = 2;
 	}
 

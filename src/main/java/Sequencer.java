@@ -2,17 +2,17 @@ import javax.microedition.lcdui.Graphics;
 
 public final class Sequencer {
 
-    private int mode;
-    private int limit;
+    private int x;
+    private int y;
     public int count = 0;
     private int phase;
     private int steps = 0;
 
-    public Sequencer(final int initialMode,
-            final int limitValue, final int initialPhase) {
-        this.mode = initialMode;
-        this.limit = limitValue;
-        this.phase = initialPhase;
+    public Sequencer(final int x,
+            final int y, final int phase) {
+        this.x = x;
+        this.y = y;
+        this.phase = phase;
     }
 
     // Phase 0 advances the frame on every call; phases 1 to 5 only on every second call.
@@ -60,37 +60,37 @@ public final class Sequencer {
         if (this.phase
                 == 0) {
             renderer.drawRegion(Images.phase0Frames, 0,
-                    this.count * 3, 3, 3, 0, this.mode, this.limit, 0);
+                    this.count * 3, 3, 3, 0, this.x, this.y, 0);
         } else if (this.phase
                 == 1) {
             renderer.drawRegion(Images.phase1Frames, 0,
                     this.count * 20, 20, 20,
-                    0, this.mode, this.limit, Graphics.HCENTER | Graphics.BOTTOM);
+                    0, this.x, this.y, Graphics.HCENTER | Graphics.BOTTOM);
         } else if (this.phase
                 == 2) {
             renderer.drawRegion(Images.phase2Frames, 0,
                     this.count * 15, 14, 15,
-                    0, this.mode + 20, this.limit + 4,
+                    0, this.x + 20, this.y + 4,
                     Graphics.TOP | Graphics.LEFT);
         } else if (this.phase
                 == 3) {
             // count << 3 equals count * 8, so frame 2 starts at offset 16.
             renderer.drawRegion(Images.phase3Frames, 0,
                     this.count << 3, 8, 8,
-                    0, this.mode + 20, this.limit + 4,
+                    0, this.x + 20, this.y + 4,
                     Graphics.TOP | Graphics.LEFT);
         } else if (this.phase
                 == 4) {
             renderer.drawRegion(Images.phase4Frames, 0,
                     this.count << 3, 8, 8,
-                    0, this.mode + 20, this.limit + 4,
+                    0, this.x + 20, this.y + 4,
                     Graphics.TOP | Graphics.LEFT);
         } else if (this.phase
                 == 5) {
             renderer.drawRegion(Images.phase5Frames, 0,
                     this.count
                     * 14, 14, 14, 0,
-                    this.mode + 20, this.limit + 4, Graphics.TOP | Graphics.LEFT);
+                    this.x + 20, this.y + 4, Graphics.TOP | Graphics.LEFT);
         }
     }
 }

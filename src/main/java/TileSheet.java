@@ -23,12 +23,12 @@ public final class TileSheet {
         }
     }
 
-    public final void drawCell(int index, int x, int y, int anchor, int flags,
+    public final void drawCell(int index, int x, int y, int transform, int anchor,
                                Graphics target) {
         // Out-of-range indexes draw nothing.
         if (index >= 0 && index < rowCount) {
             target.drawRegion(sheet, 0, offsets[index],
-                    cellSize, stride, anchor, x, y, flags);
+                    cellSize, stride, transform, x, y, anchor);
         }
     }
 }

@@ -163,10 +163,10 @@ public class DrawingTest {
     public void layoutStepsAQuarterOfTheDistanceRoundedDown() {
         Layout layout = new Layout((short) 0, (short) 0, 20, 10);
         layout.adjust(100, 7);
-        assertEquals(20, layout.top);
-        assertEquals(-1, layout.bottom);
+        assertEquals(20, layout.leftStep);
+        assertEquals(-1, layout.rightStep);
         layout.adjust(23, 13);
-        assertEquals(0, layout.top);
-        assertEquals(0, layout.bottom);
+        assertEquals(0, layout.leftStep);
+        assertEquals(0, layout.rightStep);
     }
 }
