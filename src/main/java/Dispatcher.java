@@ -17,22 +17,22 @@ public class Dispatcher implements Handler
 
         // The kind of input picks which pair of tables the first two values come from
         if (input.isFirst()) {
-            this.first = Tables.aOne[input.index];
-            this.second = Tables.bOneAlt[input.index];
+            this.first = Tables.firstOfKindOne[input.index];
+            this.second = Tables.secondOfKindOne[input.index];
         } else if (input.isSecond()) {
-            this.first = Tables.aTwo[input.index];
-            this.second = Tables.bTwoAlt[input.index];
+            this.first = Tables.firstOfKindTwo[input.index];
+            this.second = Tables.secondOfKindTwo[input.index];
         } else if (input.isThird()) {
-            this.first = Tables.aThree[input.index];
-            this.second = Tables.bThreeAlt[input.index];
+            this.first = Tables.firstOfKindThree[input.index];
+            this.second = Tables.secondOfKindThree[input.index];
         } else {
             this.first = 0;
             this.second = 0;
         }
 
-        // Read for every kind, including none of them, so input.index must fit cOut even when
-        // first and second stay zero.
-        this.third = Tables.cOut[input.index];
+        // Read for every kind, including none of them, so input.index must fit thirdOfEveryKind
+        // even when first and second stay zero.
+        this.third = Tables.thirdOfEveryKind[input.index];
     }
 
     /**

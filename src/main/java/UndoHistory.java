@@ -37,7 +37,7 @@ public final class UndoHistory {
     public final void push(String text) {
         // Evaluated before the append, because the tail comparison needs the size as it was before
         // the new entries arrive.
-        boolean forkedAfterLast =
+        boolean cacheAtLastEntry =
             Cache.isReady
             && Registry.peek().owner() == this
             && Cache.tail
@@ -48,7 +48,7 @@ public final class UndoHistory {
         for (int j = 0; j < batch.size(); j++) {
             entries.addElement(batch.elementAt(j));
         }
-        if (forkedAfterLast) Cache.close().flush();
+        if (cacheAtLastEntry) Cache.close().flush();
         // Runs last, after the flush decision.
         trim();
     }

@@ -15,15 +15,15 @@ public final class Worker implements Runnable
 
     public final void run()
     {
-        final Info lookup = Lookup.find(13);
+        final Info info = Lookup.find(13);
         int cmd = -1;
-        if (lookup != null && lookup.kind != 15)
+        if (info != null && info.kind != 15)
         {
             // Resizes only when either dimension is off by more than 22; cmd stays -1 on this
             // path.
-            if (Math.abs(lookup.width - Info.locate().width) > 22 || Math.abs(lookup.height - Info.locate().height) > 22)
+            if (Math.abs(info.width - Info.locate().width) > 22 || Math.abs(info.height - Info.locate().height) > 22)
             {
-                Info.adjust(lookup.width, lookup.height);
+                Info.adjust(info.width, info.height);
             }
         }
         else

@@ -68,8 +68,8 @@ public class MessagingTest {
         Payload payload = new Payload();
         payload.type = 41;
         MessageRouter.dispatch(payload);
-        assertSame(payload, MessageRouter.create((short) 41));
-        assertNull(MessageRouter.create((short) 42));
+        assertSame(payload, MessageRouter.lookup((short) 41));
+        assertNull(MessageRouter.lookup((short) 42));
     }
 
     private static Slot slot(boolean needsExtra, boolean isDone) {
@@ -127,8 +127,10 @@ public class MessagingTest {
 
     @Test
     public void inputKindPicksTheTablePairAndThirdIsAlwaysFromCOut() {
-        int[][] firsts = { null, Tables.aOne, Tables.aTwo, Tables.aThree };
-        int[][] seconds = { null, Tables.bOneAlt, Tables.bTwoAlt, Tables.bThreeAlt };
+        int[][] firsts = { null, Tables.firstOfKindOne, Tables.firstOfKindTwo,
+                Tables.firstOfKindThree };
+        int[][] seconds = { null, Tables.secondOfKindOne, Tables.secondOfKindTwo,
+                Tables.secondOfKindThree };
         for (int kind = 0; kind < 4; kind++) {
             Input input = new Input();
             input.kind = kind;
@@ -136,7 +138,7 @@ public class MessagingTest {
             Dispatcher dispatcher = new Dispatcher(input);
             assertEquals(kind == 0 ? 0 : firsts[kind][2], dispatcher.first);
             assertEquals(kind == 0 ? 0 : seconds[kind][2], dispatcher.second);
-            assertEquals(Tables.cOut[2], dispatcher.third);
+            assertEquals(Tables.thirdOfEveryKind[2], dispatcher.third);
         }
     }
 }
