@@ -1,8 +1,8 @@
-public abstract interface Handler {
+public interface Handler {
 
     /**
      * Returns nothing, so handling can only take effect through side effects.
      */
-    public abstract void handle(int tag, Object value);
+    public void handle(int tag, Object value);
 
 }

@@ -8,9 +8,9 @@ public final class LoopTask
         this.loopCount = count;
     }
 
-    // b1: Kiểm tra mode trong Settings có bằng 72 không, nếu không thì báo và dừng
-    // b2: Cấu hình lại Màn hình
-    // b3: Lặp loopCount lần (ít nhất 1 lần), mỗi lượt gọi Clock và Timer rồi nghỉ delayMillis
+    // Kiểm tra mode trong Settings có bằng 72 không, nếu không thì báo và dừng
+    // Cấu hình lại Màn hình
+    // Lặp loopCount lần (ít nhất 1 lần), mỗi lượt gọi Clock và Timer rồi nghỉ delayMillis
     public final void run() {
         if(Settings.mode != 72) {
             Screen.showMessage("Vui lòng về trường Okaza để Auto Lật Hình");
